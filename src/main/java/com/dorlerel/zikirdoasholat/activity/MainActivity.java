@@ -35,10 +35,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import c.a.a.b.e.i;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -48,6 +47,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -70,6 +71,8 @@ import com.dorlerel.zikirdoasholat.widget.webview.UrlUtils;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.BannerBase;
 import com.startapp.sdk.adsbase.StartAppAd;
+
+import apprater.AppRater;
 
 import java.util.AbstractMap.SimpleEntry;
 
@@ -166,12 +169,12 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void fetchRemoteConfig() {
-        remoteConfig.d()
-                .b(this, new c.a.a.b.e.d<Boolean>() {
+        remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void a(i<Boolean> task) {
-                        if (task.l()) {
-                            boolean updated = task.i();
+                    public void onComplete(Task<Boolean> task) {
+                        if (task.isSuccessful()) {
+                            boolean updated = task.getResult();
                             Log.d("RemoteConfigFragment", "Config params updated: " + updated);
                         }
                     }
@@ -182,10 +185,10 @@ public class MainActivity extends AppCompatActivity implements
         remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         long cacheExpiration = 3600;
-        configSettings.d(cacheExpiration);
+        configSettings.setMinimumFetchIntervalInSeconds(cacheExpiration);
         FirebaseRemoteConfigSettings configSet = configSettings.build();
-        remoteConfig.o(configSet);
-        remoteConfig.p(R.xml.defaults);
+        remoteConfig.setConfigSettingsAsync(configSet);
+        remoteConfig.setDefaultsAsync(R.xml.defaults);
     }
 
     private AdSize buildBannerAdSize() {
@@ -219,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements
 
         for (String permission : permissions) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                int result = ((b.h.d.a_2) null).a(activity, permission);
+                int result = ContextCompat.checkSelfPermission(activity, permission);
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     all_granted = false;
                 }
@@ -362,7 +365,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     boolean shouldHideTabs() {
-        if (pagerAdapter.c() == 1 || AppConfig.drawerEnabled || AppConfig.hideTabsFlag) {
+        if (pagerAdapter.getCount() == 1 || AppConfig.drawerEnabled || AppConfig.hideTabsFlag) {
             return true;
         }
         return false;
@@ -490,9 +493,9 @@ public class MainActivity extends AppCompatActivity implements
 
     public void logPageView(String pageTile) {
 
-        if (pagerAdapter != null && pagerAdapter.c() == 1 && !AppConfig.drawerEnabled) {
+        if (pagerAdapter != null && pagerAdapter.getCount() == 1 && !AppConfig.drawerEnabled) {
             if (!AppConfig.disableLogging) {
-                MainActivity.this.getSupportActionBar().x(pageTile);
+                MainActivity.this.getSupportActionBar().setTitle(pageTile);
             }
         }
     }
@@ -619,7 +622,7 @@ public class MainActivity extends AppCompatActivity implements
             app.handleIntentData(url);
         }
         if (AppConfig.premiumBuild) {
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
         if (shouldHideTabs()) {
             tabLayout.setVisibility(View.GONE);
@@ -643,26 +646,26 @@ public class MainActivity extends AppCompatActivity implements
         }
         viewPager.setLayoutParams(params);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setOffscreenPageLimit(viewPager.getAdapter().c() - 1);
+        viewPager.setOffscreenPageLimit(viewPager.getAdapter().getCount() - 1);
 
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.b(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // In special builds the current page's header is hidden before switching pages.
                 // Every tab switch counts toward the interstitial interval.
                 if (isSpecialBuild()) {
                     hideHeaderFor(getCurrentPage());
                 }
-                viewPager.setCurrentItem(tab.e());
+                viewPager.setCurrentItem(tab.getPosition());
                 showInterstitialIfDue();
 
             }
@@ -671,17 +674,17 @@ public class MainActivity extends AppCompatActivity implements
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // A tab gets an icon only when tabIcons reaches its index and the value is non-zero.
             if (AppConfig.tabIcons.length > i && AppConfig.tabIcons[i] != 0) {
-                tabLayout.v(i).m(AppConfig.tabIcons[i]);
+                tabLayout.getTabAt(i).setIcon(AppConfig.tabIcons[i]);
             }
         }
 
         if (AppConfig.drawerEnabled) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
             // The two zero string ids give the toggle no accessibility descriptions.
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
-            drawerLayout.a(toggle);
+            drawerLayout.addDrawerListener(toggle);
             toggle.syncState();
             navigationView = findViewById(R.id.nav_view);
             drawerMenuHelper = new DrawerMenuHelper(navigationView.getMenu(), MainActivity.this);
@@ -689,13 +692,13 @@ public class MainActivity extends AppCompatActivity implements
             // Hiding the header also turns off fitsSystemWindows, so the menu is not padded for
             // the status bar.
             if (AppConfig.hideNavHeader) {
-                navigationView.c(0).setVisibility(View.GONE);
+                navigationView.getHeaderView(0).setVisibility(View.GONE);
                 navigationView.setFitsSystemWindows(false);
             } else if (AppConfig.logoRes != R.mipmap.ic_launcher) {
-                ((ImageView) navigationView.c(0).findViewById(R.id.drawer_icon)).setImageResource(AppConfig.logoRes);
+                ((ImageView) navigationView.getHeaderView(0).findViewById(R.id.drawer_icon)).setImageResource(AppConfig.logoRes);
             } else {
-                ((ImageView) navigationView.c(0).findViewById(R.id.launcher_icon)).setVisibility(View.VISIBLE);
-                ((ImageView) navigationView.c(0).findViewById(R.id.drawer_icon)).setVisibility(View.INVISIBLE);
+                ((ImageView) navigationView.getHeaderView(0).findViewById(R.id.launcher_icon)).setVisibility(View.VISIBLE);
+                ((ImageView) navigationView.getHeaderView(0).findViewById(R.id.drawer_icon)).setVisibility(View.INVISIBLE);
             }
         } else {
             ((DrawerLayout) findViewById(R.id.drawer_layout)).setDrawerLockMode(1);
@@ -709,20 +712,20 @@ public class MainActivity extends AppCompatActivity implements
                 .setNegativeButton(getString(R.string.rate_never), null)
                 .setNeutralButton(getString(R.string.rate_later), null);
 
-        c.c.a.a_2 appRater = new c.c.a.a_2(this);
-        appRater.g(false);
+        AppRater appRater = new AppRater(this);
+        appRater.setDebug(false);
 
-        appRater.e(2);
-        appRater.f(2);
-        appRater.d(customRateDialog);
-        appRater.b();
+        appRater.setDaysUntilPrompt(2);
+        appRater.setLaunchesUntilPrompt(2);
+        appRater.setDialog(customRateDialog);
+        appRater.appLaunched();
 
         if (AppConfig.showLoadingImage) {
             findViewById(R.id.imageLoading1).setVisibility(View.VISIBLE);
         }
         if (AppConfig.toolbarIconRes != 0) {
             // The empty title lets the toolbar icon stand in for the text.
-            getSupportActionBar().x("");
+            getSupportActionBar().setTitle("");
             ImageView icon = findViewById(R.id.toolbar_icon);
             icon.setImageResource(AppConfig.toolbarIconRes);
             icon.setVisibility(View.VISIBLE);

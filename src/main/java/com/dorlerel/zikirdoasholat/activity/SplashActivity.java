@@ -6,10 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import c.a.a.b.e.d;
-import c.a.a.b.e.i;
-import c.a.c.c_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
@@ -20,8 +16,11 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.firebase.remoteconfig.g;
-import com.google.firebase.remoteconfig.l;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.dorlerel.zikirdoasholat.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -35,7 +34,7 @@ public class SplashActivity extends Activity {
 
     InterstitialAd adMobInterstitial;
     com.facebook.ads.InterstitialAd facebookInterstitial;
-    g remoteConfig;
+    FirebaseRemoteConfig remoteConfig;
 
     private StartAppAd startAppAd = new StartAppAd(SplashActivity.this);
 
@@ -50,12 +49,12 @@ public class SplashActivity extends Activity {
     }
 
     private void fetchRemoteConfig() {
-        remoteConfig.d()
-                .b(this, new d<Boolean>() {
+        remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void a(i<Boolean> task) {
-                        if (task.l()) {
-                            boolean updated = task.i();
+                    public void onComplete(Task<Boolean> task) {
+                        if (task.isSuccessful()) {
+                            boolean updated = task.getResult();
                             Log.d("RemoteConfigFragment", "Config params updated: " + updated);
                         }
                     }
@@ -63,25 +62,25 @@ public class SplashActivity extends Activity {
     }
 
     private void initRemoteConfig() {
-        remoteConfig = g.e();
-        l.b_2 configSettings = new l.b_2();
-        configSettings.d(3600);
-        l config = configSettings.c();
-        remoteConfig.o(config);
-        remoteConfig.p(R.xml.defaults);
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.setMinimumFetchIntervalInSeconds(3600);
+        FirebaseRemoteConfigSettings config = configSettings.build();
+        remoteConfig.setConfigSettingsAsync(config);
+        remoteConfig.setDefaultsAsync(R.xml.defaults);
     }
 
     private void initAdSdk() {
         // The "init_sdk" value picks which extra ad SDK to start. Any other value starts none of
         // the three.
-        String initSdk = remoteConfig.g("init_sdk");
+        String initSdk = remoteConfig.getString("init_sdk");
         if (initSdk.equals("init_admob")) {
             // do nothing, admob already being initialized at first.
         } else if (initSdk.equals("init_fb")) {
             AudienceNetworkAds.initialize(this);
         } else if (initSdk.equals("init_startapp")) {
             // The StartApp app id comes from remote config, not from the code.
-            String appId = remoteConfig.g("startappKey");
+            String appId = remoteConfig.getString("startappKey");
             StartAppSDK.init(this, appId, false);
             StartAppAd.disableSplash();
         }
@@ -182,7 +181,7 @@ public class SplashActivity extends Activity {
      * because onCreate always calls loadAdMobInterstitial. An unmatched value only logs.
      */
     private void showInterstitialAd(String[] param) {
-        String interType = remoteConfig.g("inter_splash");
+        String interType = remoteConfig.getString("inter_splash");
         switch (interType) {
             case "inter_admob":
                 // do nothing, the AdMob interstitial is loaded separately.
@@ -241,7 +240,7 @@ public class SplashActivity extends Activity {
 
         // First step: init remote config and fetch, so later app could ask the ad sdk from remote config.
         // Choose one: either admob, facebook, or startapp
-        c_2.m(this);
+        FirebaseApp.initializeApp(this);
         // initRemoteConfig must run before initAdSdk and showInterstitialAd. Both read
         // remoteConfig, which is only assigned there.
         initRemoteConfig();

@@ -64,7 +64,7 @@ public class BSNative extends RelativeLayout {
     private void initAttributes(Context context, AttributeSet attributeSet) {
         if (attributeSet != null) {
             Resources resources = getResources();
-            TypedArray attributes = context.obtainStyledAttributes(attributeSet, com.dorlerel.zikirdoasholat.b_2.BSNative);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.BSNative);
             // Index 6 selects the inflated layout and falls back to medium_size. Indexes 0–5 are
             // colours, each with a resource default.
             layoutId = attributes.getResourceId(6, R.layout.medium_size);

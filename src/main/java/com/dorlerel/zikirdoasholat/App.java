@@ -1,0 +1,25 @@
+package com.dorlerel.zikirdoasholat;
+
+import android.app.Application;
+
+/**
+ * The application class. It holds the URL of a VIEW intent until the first page takes it, so that
+ * page opens that URL instead of its home URL.
+ */
+public class App extends Application {
+
+    private String intentUrl;
+
+    public void handleIntentData(String url) {
+        intentUrl = url;
+    }
+
+    /**
+     * Returns the URL that a VIEW intent handed in, once, or null.
+     */
+    public String takeIntentUrl() {
+        String url = intentUrl;
+        intentUrl = null;
+        return url;
+    }
+}
