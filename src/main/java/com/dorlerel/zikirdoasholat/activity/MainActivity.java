@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements
             if (AppConfig.tabIcons.length > drawerItem) {
                 tabIcon = AppConfig.tabIcons[drawerItem];
             }
-            menuHelper.addItem((String) AppConfig.tabTitles[drawerItem], tabIcon, new DrawerItem(title, AppConfig.drawerItemTypes[drawerItem]));
+            menuHelper.addItem(title, tabIcon, new DrawerItem(title, AppConfig.drawerItemTypes[drawerItem]));
         }
         // After all items are added, the entry from the helper is selected right away, so a page
         // is loaded before the user touches the drawer.

@@ -140,7 +140,7 @@ public class BSNative extends RelativeLayout {
             secondaryView.setVisibility(GONE);
             ratingBar.setVisibility(VISIBLE);
             ratingBar.setMax(5);
-            ratingBar.setRating(3f);
+            ratingBar.setRating(nativeAd.getStarRating().floatValue());
             adView.setStarRatingView(ratingBar);
         } else {
             secondaryView.setText(secondaryText);

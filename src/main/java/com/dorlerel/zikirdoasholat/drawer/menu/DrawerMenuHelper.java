@@ -23,7 +23,7 @@ public class DrawerMenuHelper {
     }
 
     public void addItem(String title, int icon, final DrawerItem item) {
-        final MenuItem menuItem = menu.add(Menu.NONE, Menu.NONE, menuItems.size(), title);
+        final MenuItem menuItem = menu.add(Menu.NONE, menuItems.size() + 1, menuItems.size(), title);
         if (icon != 0) {
             menuItem.setIcon(icon);
         }
