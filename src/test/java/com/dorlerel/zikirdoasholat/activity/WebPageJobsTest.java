@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -243,7 +244,12 @@ public class WebPageJobsTest {
     @Test
     public void viewIntentOpensItsUrlInTheFirstPage() {
         String url = "https://www.example.com/halaman";
-        MainActivity main = start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(view, 0);
+        assertEquals(MainActivity.class.getName(), resolved.activityInfo.name);
+        MainActivity main = start(view.setClassName(resolved.activityInfo.packageName,
+                resolved.activityInfo.name));
         main.viewPager.setCurrentItem(0);
         assertEquals(url, shadowOf(main.getCurrentPage().webView).getLastLoadedUrl());
     }
