@@ -39,6 +39,11 @@ public class SplashActivity extends Activity {
     private StartAppAd startAppAd = new StartAppAd(SplashActivity.this);
 
     /**
+     * Runs the delayed ad and MainActivity steps; onDestroy drops those not yet run.
+     */
+    private final Handler handler = new Handler();
+
+    /**
      * finish() drops the splash from the back stack, so Back from MainActivity does not return
      * here.
      */
@@ -101,7 +106,7 @@ public class SplashActivity extends Activity {
 
         // After 4000 ms the ad is shown only if it has loaded. Otherwise the app goes straight on,
         // so a missing ad holds the splash for about 4 seconds.
-        new Handler()
+        handler
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -156,7 +161,7 @@ public class SplashActivity extends Activity {
     }
 
     private void showFacebookInterstitial() {
-        new Handler()
+        handler
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -202,7 +207,7 @@ public class SplashActivity extends Activity {
 
     private void showStartAppAd() {
         // Waits 4000 ms before showing. Both adHidden and adNotDisplayed continue to MainActivity.
-        new Handler()
+        handler
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -256,5 +261,11 @@ public class SplashActivity extends Activity {
         showInterstitialAd(null);
         // Runs whatever "inter_splash" selects.
         loadAdMobInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
