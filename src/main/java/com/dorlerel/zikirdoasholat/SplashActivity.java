@@ -55,6 +55,7 @@ public class SplashActivity extends Activity{
         protected void onPostExecute(Void result) {
             Intent intent = new Intent(SplashActivity.this,Daftar.class);
             startActivity(intent);
+            finish();
 
         }
 
