@@ -15,4 +15,10 @@ public class AdView extends FrameLayout implements Ad {
 
     public void loadAd() {
     }
+
+    /**
+     * Nothing loads, so there is nothing to release.
+     */
+    public void destroy() {
+    }
 }

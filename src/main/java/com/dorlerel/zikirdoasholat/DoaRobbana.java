@@ -947,10 +947,11 @@ public class DoaRobbana extends Activity {
 	}
 	
 	/**
-	 * Only forwards to the framework. Playback is not paused, so a clip keeps playing while the
+	 * Pauses the banner ad. Playback is not paused, so a clip keeps playing while the
 	 * screen is in the background.
 	 */
 	public void onPause() {
+		adView.pause();
 		super.onPause();
 	}
 
@@ -963,11 +964,13 @@ public class DoaRobbana extends Activity {
 			mediaPlayer.release();
 			mediaPlayer = null;
 		}
+		adView.destroy();
 		super.onDestroy();
 	}
 
 	public void onResume() {
 		super.onResume();
+		adView.resume();
 	}
 	
 	/**

@@ -238,6 +238,7 @@ public class DoaSholatSunnah extends Activity{
 	
 	@Override
 	public void onPause() {
+	    adView.pause();
 	    super.onPause();
 	}
 	
@@ -251,11 +252,13 @@ public class DoaSholatSunnah extends Activity{
 	        mediaPlayer.release();
 	        mediaPlayer = null;
 	    }
+	    adView.destroy();
 	    super.onDestroy();
 	}
 	@Override
 	public void onResume() {
 	    super.onResume();
+	    adView.resume();
 	}
 	@Override
 	public void onBackPressed() {

@@ -288,6 +288,7 @@ public class DzikirPagi extends Activity{
 	
 	@Override
 	public void onPause() {
+	    adView.pause();
 	    super.onPause();
 	}
 	
@@ -301,11 +302,13 @@ public class DzikirPagi extends Activity{
 	        mediaPlayer.release();
 	        mediaPlayer = null;
 	    }
+	    adView.destroy();
 	    super.onDestroy();
 	}
 	@Override
 	public void onResume() {
 	    super.onResume();
+	    adView.resume();
 	}
 	@Override
 	public void onBackPressed() {

@@ -474,6 +474,7 @@ public class DzikirPagiPetang extends Activity {
 }
 	@Override
 	public void onPause() {
+		adView.pause();
 		super.onPause();
 		
 	}
@@ -490,11 +491,13 @@ public class DzikirPagiPetang extends Activity {
 		}
 			
 	}
+		adView.destroy();
 		super.onDestroy();
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
+		adView.resume();
 	}
 	
 		

@@ -266,6 +266,7 @@ public class DzikirPetang extends Activity {
 	}
 	@Override
 	public void onPause() {
+		adView.pause();
 		super.onPause();
 	}
 	@Override
@@ -281,12 +282,14 @@ public class DzikirPetang extends Activity {
 			}
 		}
 
+		adView.destroy();
 		super.onDestroy();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
+		adView.resume();
 	}
 	
 	@Override

@@ -357,6 +357,7 @@ public class DzikirSholatFardhu extends Activity {
 	}
 	@Override
 	public void onPause() {
+		adView.pause();
 		super.onPause();
 	}
 	@Override
@@ -372,12 +373,14 @@ public class DzikirSholatFardhu extends Activity {
 			}
 		}
 
+		adView.destroy();
 		super.onDestroy();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
+		adView.resume();
 	}
 	
 	@Override

@@ -128,6 +128,7 @@ public class DzikirSholatSunnah extends Activity {
      */
     @Override
     public void onPause() {
+        adView.pause();
         super.onPause();
     }
 
@@ -146,6 +147,7 @@ public class DzikirSholatSunnah extends Activity {
                 mediaPlayer = null;
             }
         }
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -156,6 +158,7 @@ public class DzikirSholatSunnah extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        adView.resume();
 
     }
 

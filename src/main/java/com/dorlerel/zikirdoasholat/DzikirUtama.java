@@ -244,6 +244,7 @@ public class DzikirUtama extends Activity {
      */
     @Override
     public void onPause() {
+        adView.pause();
         super.onPause();
     }
 
@@ -262,6 +263,7 @@ public class DzikirUtama extends Activity {
                 mediaPlayer = null;
             }
         }
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -272,6 +274,7 @@ public class DzikirUtama extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        adView.resume();
 
     }
 

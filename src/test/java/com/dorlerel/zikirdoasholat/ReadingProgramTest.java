@@ -21,6 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingProgramTest {
@@ -86,6 +92,47 @@ public class ReadingProgramTest {
 
             screen.findViewById(R.id.rumah).performClick();
             assertEquals(Daftar.class.getName(), nextStarted(screen).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    @Config(shadows = ReadingProgramTest.ShadowAdView.class,
+            instrumentedPackages = "com.google.android.gms.ads")
+    public void bannerPausesResumesAndIsDestroyedWithItsScreen() {
+        for (Class<?> cls : SCREENS) {
+            ActivityController<? extends Activity> screen =
+                    Robolectric.buildActivity(cls.asSubclass(Activity.class)).setup();
+            ShadowAdView banner = Shadow.extract(
+                    ((LinearLayout) screen.get().findViewById(R.id.ads)).getChildAt(0));
+            screen.pause();
+            assertEquals(cls.getName(), "pause", banner.last);
+            screen.resume();
+            assertEquals(cls.getName(), "resume", banner.last);
+            screen.pause().stop().destroy();
+            assertEquals(cls.getName(), "destroy", banner.last);
+        }
+    }
+
+    /**
+     * Records the last lifecycle call that reached a banner.
+     */
+    @Implements(AdView.class)
+    public static class ShadowAdView extends ShadowViewGroup {
+        String last;
+
+        @Implementation
+        protected void pause() {
+            last = "pause";
+        }
+
+        @Implementation
+        protected void resume() {
+            last = "resume";
+        }
+
+        @Implementation
+        protected void destroy() {
+            last = "destroy";
         }
     }
 

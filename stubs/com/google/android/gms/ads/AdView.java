@@ -29,4 +29,16 @@ public class AdView extends FrameLayout {
      */
     public void loadAd(AdRequest request) {
     }
+
+    /**
+     * Nothing loads or refreshes, so pausing, resuming and destroying have nothing to act on.
+     */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }

@@ -811,6 +811,9 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     protected void onPause() {
+        if (bannerAdView != null) {
+            bannerAdView.pause();
+        }
         super.onPause();
 
     }
@@ -818,7 +821,21 @@ public class MainActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
+        }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (fbBannerAdView != null) {
+            fbBannerAdView.destroy();
+        }
+        super.onDestroy();
     }
 
 }
