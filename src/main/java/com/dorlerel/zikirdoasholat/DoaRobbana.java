@@ -1,6 +1,7 @@
 package com.dorlerel.zikirdoasholat;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -902,9 +903,13 @@ public class DoaRobbana extends Activity {
 			startActivity(Intent.createChooser(sharingIntent, "Share via"));
 			break;
 		case R.id.rate: // Rate clicked
-			// The market: scheme needs an installed app that handles it. Without one,
-			// startActivity throws ActivityNotFoundException.
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ context.getPackageName() ) ) );
+			// The market: scheme needs an installed app that handles it. Without one, the store's
+			// web page is opened instead.
+			try {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ context.getPackageName() ) ) );
+			} catch (ActivityNotFoundException e) {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+ context.getPackageName())));
+			}
 			break;
 		case R.id.rumah: // Home clicked
 			// Starts Daftar on top without finishing this screen, so pressing back in Daftar

@@ -1,6 +1,7 @@
 package com.dorlerel.zikirdoasholat;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -202,7 +203,11 @@ public class DoaSholatSunnah extends Activity{
 			case (R.id.rate) :
 					Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
-					this.startActivity(i);
+					try {
+						this.startActivity(i);
+					} catch (ActivityNotFoundException e) {
+						this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+					}
 				break;
 			case (R.id.rumah) :
 				// Daftar opens on top, and this screen stays on the back stack.

@@ -1,6 +1,7 @@
 package com.dorlerel.zikirdoasholat;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -253,7 +254,11 @@ public class DzikirPagi extends Activity{
 			case (R.id.rate) :
 					Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
-					this.startActivity(i);
+					try {
+						this.startActivity(i);
+					} catch (ActivityNotFoundException e) {
+						this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+					}
 				break;
 			case (R.id.rumah) :
 				// Daftar is started on top without finishing this screen, so back returns here.

@@ -1,6 +1,7 @@
 package com.dorlerel.zikirdoasholat;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -424,9 +425,13 @@ public class DzikirPagiPetang extends Activity {
 			break;
 		case R.id.rate:
 			// The market scheme is opened by whatever app registers it. If none is installed,
-			// startActivity throws ActivityNotFoundException.
+			// the store's web page is opened instead.
 			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + c.getPackageName()));
-	        startActivity(rate);
+			try {
+				startActivity(rate);
+			} catch (ActivityNotFoundException e) {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + c.getPackageName())));
+			}
 			break;
 		case R.id.share:
 			Intent sendIntent = new Intent();

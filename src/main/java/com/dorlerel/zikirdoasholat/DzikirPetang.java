@@ -1,6 +1,7 @@
 package com.dorlerel.zikirdoasholat;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -221,7 +222,11 @@ public class DzikirPetang extends Activity {
 		case R.id.rate:
 			Intent rate = new Intent(Intent.ACTION_VIEW);
 			rate.setData(Uri.parse("market://details?id=" + this.getApplicationContext().getPackageName()));
-			startActivity(rate);
+			try {
+				startActivity(rate);
+			} catch (ActivityNotFoundException e) {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.getApplicationContext().getPackageName())));
+			}
 			break;
 		case R.id.share:
 			Intent sharing = new Intent(android.content.Intent.ACTION_SEND);
