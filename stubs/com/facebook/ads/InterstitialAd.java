@@ -10,6 +10,8 @@ import android.os.Looper;
  */
 public class InterstitialAd implements Ad {
 
+    private boolean destroyed;
+
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -21,11 +23,18 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.listener != null) {
+                if (config.listener != null && !destroyed) {
                     config.listener.onError(InterstitialAd.this, AdError.NO_FILL);
                 }
             }
         });
+    }
+
+    /**
+     * A destroyed ad no longer reports its load to the listener.
+     */
+    public void destroy() {
+        destroyed = true;
     }
 
     public boolean isAdLoaded() {
