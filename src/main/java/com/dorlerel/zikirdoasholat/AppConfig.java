@@ -3,7 +3,7 @@ package com.dorlerel.zikirdoasholat;
 /**
  * The web-page program's configuration. Entry i of the pages (a tab, or a drawer item) has the
  * title tabTitles[i] (a string resource id or a String), the icon tabIcons[i] (0 or missing for
- * none) and the URL drawerItemTypes[i].
+ * none) and the URL pageUrls[i].
  */
 public class AppConfig {
 
@@ -23,7 +23,7 @@ public class AppConfig {
     public static int toolbarIconRes = 0;
     public static Object[] tabTitles = {R.string.tab_beranda, "Panduan"};
     public static int[] tabIcons = {};
-    public static String[] drawerItemTypes = {
+    public static String[] pageUrls = {
             "file:///android_asset/pages/beranda.html",
             "file:///android_asset/pages/panduan.html"
     };

@@ -117,8 +117,8 @@ public class MainActivity extends AppCompatActivity implements
         aboutBody.setTextSize(15.0f);
         // Horizontal padding is 20 dp in pixels, for example 40 px at density 2.0. Vertical
         // padding stays at a raw 15 px.
-        int logicalDensity = Math.round(this.getResources().getDisplayMetrics().density * 20);
-        aboutBody.setPadding(logicalDensity, 15, logicalDensity, 15);
+        int horizontalPadding = Math.round(this.getResources().getDisplayMetrics().density * 20);
+        aboutBody.setPadding(horizontalPadding, 15, horizontalPadding, 15);
         aboutBody.setText(Html.fromHtml(getString(R.string.dialog_about)));
         aboutBody.setMovementMethod(LinkMovementMethod.getInstance());
         new AlertDialog.Builder(this)
@@ -136,11 +136,11 @@ public class MainActivity extends AppCompatActivity implements
         builder.setCancelable(true);
         final AlertDialog dialog = builder.create();
 
-        BSNative bsn=customAlertView.findViewById(R.id.native_view);
+        BSNative nativeView = customAlertView.findViewById(R.id.native_view);
 
         // The native view is left unfilled when no native ad has loaded yet.
         if (AdManager.isNativeAdLoaded()) {
-            bsn.setNativeAd(AdManager.getNativeAd());
+            nativeView.setNativeAd(AdManager.getNativeAd());
         }
         Button cancelButton = customAlertView.findViewById(R.id.cancel_button);
         Button closeButton = customAlertView.findViewById(R.id.close_button);
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements
     /**
      * One native ad is requested. The exit dialog uses it only if it has finished loading by then.
      */
-    private void initAdConsent() {
+    private void loadNativeAd() {
         AdManager.AdLoaderBuilder builder = new AdManager.AdLoaderBuilder(this);
         builder.setAdUnitId(AppUtils.nativeAdUnitId);
         builder.setAdCount(1);
@@ -324,8 +324,8 @@ public class MainActivity extends AppCompatActivity implements
 
     }
     public void setupDrawerMenu(DrawerMenuHelper menuHelper) {
-        for (int drawerItem = 0; drawerItem < AppConfig.tabTitles.length; drawerItem++) {
-            Object tabTitle = AppConfig.tabTitles[drawerItem];
+        for (int i = 0; i < AppConfig.tabTitles.length; i++) {
+            Object tabTitle = AppConfig.tabTitles[i];
             String title;
             // A title entry is either a non-zero string resource id or a literal String.
             if (tabTitle instanceof Integer && !tabTitle.equals(0)) {
@@ -334,17 +334,17 @@ public class MainActivity extends AppCompatActivity implements
                 title = (String) tabTitle;
             }
             int tabIcon = 0;
-            // tabIcons may be shorter than tabTitles, and missing icons become 0. drawerItemTypes
+            // tabIcons may be shorter than tabTitles, and missing icons become 0. pageUrls
             // must be at least as long as tabTitles.
-            if (AppConfig.tabIcons.length > drawerItem) {
-                tabIcon = AppConfig.tabIcons[drawerItem];
+            if (AppConfig.tabIcons.length > i) {
+                tabIcon = AppConfig.tabIcons[i];
             }
-            menuHelper.addItem(title, tabIcon, new DrawerItem(title, AppConfig.drawerItemTypes[drawerItem]));
+            menuHelper.addItem(title, tabIcon, new DrawerItem(title, AppConfig.pageUrls[i]));
         }
         // After all items are added, the entry from the helper is selected right away, so a page
         // is loaded before the user touches the drawer.
-        SimpleEntry<MenuItem, DrawerItem> i = menuHelper.getEntry();
-        onDrawerItemSelected(i.getValue(), i.getKey());
+        SimpleEntry<MenuItem, DrawerItem> entry = menuHelper.getEntry();
+        onDrawerItemSelected(entry.getValue(), entry.getKey());
     }
     /**
      * The toolbar height is still 0 before the first layout, as it is during onCreate. The theme's
@@ -491,11 +491,11 @@ public class MainActivity extends AppCompatActivity implements
         }
     }
 
-    public void logPageView(String pageTile) {
+    public void logPageView(String pageTitle) {
 
         if (pagerAdapter != null && pagerAdapter.getCount() == 1 && !AppConfig.drawerEnabled) {
             if (!AppConfig.disableLogging) {
-                MainActivity.this.getSupportActionBar().setTitle(pageTile);
+                MainActivity.this.getSupportActionBar().setTitle(pageTitle);
             }
         }
     }
@@ -537,14 +537,14 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onDrawerItemSelected(DrawerItem d, MenuItem mi) {
+    public void onDrawerItemSelected(DrawerItem item, MenuItem menuItem) {
 
-        if (UrlUtils.isExternalUrl(d.url)) {
+        if (UrlUtils.isExternalUrl(item.url)) {
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(d.url)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.url)));
             } catch (ActivityNotFoundException ex) {
-                if (d.url.startsWith("intent://")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(d.url.replace("intent://", "http://"))));
+                if (item.url.startsWith("intent://")) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.url.replace("intent://", "http://"))));
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.no_app_message), Toast.LENGTH_LONG).show();
                 }
@@ -554,7 +554,7 @@ public class MainActivity extends AppCompatActivity implements
             for (MenuItem i : drawerMenuHelper.getMenuItems()) {
                 i.setChecked(false);
             }
-            mi.setChecked(true);
+            menuItem.setChecked(true);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
             drawer.closeDrawer(GravityCompat.START);
             // The drawer still closes and the selection still moves when there is no current page,
@@ -563,7 +563,7 @@ public class MainActivity extends AppCompatActivity implements
                 return;
             }
             getCurrentPage().webView.loadUrl("about:blank");
-            getCurrentPage().loadPage(d.url);
+            getCurrentPage().loadPage(item.url);
             showInterstitialIfDue();
             Log.v("INFO","Drawer Item Selected");
         }
@@ -743,7 +743,7 @@ public class MainActivity extends AppCompatActivity implements
 
         loadBannerAd();
         loadInterstitialAd();
-        initAdConsent();
+        loadNativeAd();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PageFragment extends Fragment {
         webView = root.findViewById(R.id.web_view);
         final FrameLayout fullscreen = root.findViewById(R.id.fullscreen);
         int position = getArguments().getInt(POSITION);
-        homeUrl = AppConfig.drawerItemTypes[position];
+        homeUrl = AppConfig.pageUrls[position];
 
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -127,7 +127,7 @@ public class WebPageJobsTest {
     public void drawerListsTheEntriesAndOpensTheChosenOne() {
         AppConfig.drawerEnabled = true;
         AppConfig.tabTitles = new Object[] {R.string.tab_beranda, "Panduan", "Pindai", "Surat"};
-        AppConfig.drawerItemTypes = new String[] {BERANDA, PANDUAN, "intent://pindai/#Intent;end", "mailto:a@example.com"};
+        AppConfig.pageUrls = new String[] {BERANDA, PANDUAN, "intent://pindai/#Intent;end", "mailto:a@example.com"};
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
         IntentFilter http = new IntentFilter(Intent.ACTION_VIEW);

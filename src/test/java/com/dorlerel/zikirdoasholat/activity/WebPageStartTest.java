@@ -35,12 +35,12 @@ public class WebPageStartTest {
                 new Intent(Intent.ACTION_MAIN).setClassName("com.dorlerel.zikirdoasholat", MainActivity.class.getName()));
         AppRunner.nextStartedActivity(200);
         SectionsPagerAdapter adapter = (SectionsPagerAdapter) main.viewPager.getAdapter();
-        assertEquals(AppConfig.drawerItemTypes.length, adapter.getCount());
+        assertEquals(AppConfig.pageUrls.length, adapter.getCount());
         for (int i = 0; i < adapter.getCount(); i++) {
             main.viewPager.setCurrentItem(i);
             AppRunner.nextStartedActivity(100);
             PageFragment page = main.getCurrentPage();
-            assertEquals(AppConfig.drawerItemTypes[i], shadowOf(page.webView).getLastLoadedUrl());
+            assertEquals(AppConfig.pageUrls[i], shadowOf(page.webView).getLastLoadedUrl());
         }
         RelativeLayout adView = main.findViewById(R.id.adView);
         assertTrue(adView.getChildAt(0) instanceof AdView);
