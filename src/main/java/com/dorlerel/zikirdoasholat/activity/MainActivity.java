@@ -701,7 +701,7 @@ public class MainActivity extends AppCompatActivity implements
                 ((ImageView) navigationView.getHeaderView(0).findViewById(R.id.drawer_icon)).setVisibility(View.INVISIBLE);
             }
         } else {
-            ((DrawerLayout) findViewById(R.id.drawer_layout)).setDrawerLockMode(1);
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
 
         AlertDialog.Builder customRateDialog = new AlertDialog
