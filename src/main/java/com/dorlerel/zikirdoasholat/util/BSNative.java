@@ -65,15 +65,15 @@ public class BSNative extends RelativeLayout {
         if (attributeSet != null) {
             Resources resources = getResources();
             TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.BSNative);
-            // Index 6 selects the inflated layout and falls back to medium_size. Indexes 0–5 are
+            // bsLayout selects the inflated layout and falls back to medium_size. The others are
             // colours, each with a resource default.
-            layoutId = attributes.getResourceId(6, R.layout.medium_size);
-            buttonBackgroundColor = attributes.getColor(1, resources.getColor(R.color.bs_button_background_color));
-            buttonTextColor = attributes.getColor(2, resources.getColor(R.color.bs_button_text_color));
-            primaryTextColor = attributes.getColor(3, resources.getColor(R.color.bs_primary_text_color));
-            secondaryTextColor = attributes.getColor(5, resources.getColor(R.color.bs_secondary_text_color));
-            int ratingBarColor = attributes.getColor(4, resources.getColor(R.color.bs_rating_color));
-            backgroundColor = attributes.getColor(0, resources.getColor(R.color.bs_background_color));
+            layoutId = attributes.getResourceId(R.styleable.BSNative_bsLayout, R.layout.medium_size);
+            buttonBackgroundColor = attributes.getColor(R.styleable.BSNative_bsButtonBackgroundColor, resources.getColor(R.color.bs_button_background_color));
+            buttonTextColor = attributes.getColor(R.styleable.BSNative_bsButtonTextColor, resources.getColor(R.color.bs_button_text_color));
+            primaryTextColor = attributes.getColor(R.styleable.BSNative_bsPrimaryTextColor, resources.getColor(R.color.bs_primary_text_color));
+            secondaryTextColor = attributes.getColor(R.styleable.BSNative_bsSecondaryTextColor, resources.getColor(R.color.bs_secondary_text_color));
+            int ratingBarColor = attributes.getColor(R.styleable.BSNative_bsRatingColor, resources.getColor(R.color.bs_rating_color));
+            backgroundColor = attributes.getColor(R.styleable.BSNative_bsBackgroundColor, resources.getColor(R.color.bs_background_color));
             // Recycled once all values are read, since the TypedArray must not be used afterwards.
             attributes.recycle();
         }
