@@ -98,7 +98,7 @@ public class DoaSholatSunnah extends Activity{
 		webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		// Alpha 0 makes the WebView fully transparent so the layout background shows through.
-		webView.setBackgroundColor(0x00000000);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		// Each WebView loads the string one higher than its own index: webView loads
 		// doasholatsunnah1 and webView6 loads doasholatsunnah7. The unsuffixed doasholatsunnah
 		// fills the intro above. The charset in the MIME type tells the WebView how to read
@@ -115,7 +115,7 @@ public class DoaSholatSunnah extends Activity{
 		webView1 = (WebView)findViewById(R.id.webView1);
 		webSettings = webView1.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView1.setBackgroundColor(0x00000000);
+		webView1.setBackgroundColor(Color.TRANSPARENT);
 		webView1.loadData(getString(R.string.doasholatsunnah2),"text/html; charset=utf-8","utf-8");
     	doasholatsunnaharab2=(JustifiedTextView)findViewById(R.id.doasholatsunnaharab2);
 		doasholatsunnaharab2.setText(getResources().getString(R.string.doasholatsunnaharab2));
@@ -128,7 +128,7 @@ public class DoaSholatSunnah extends Activity{
 		webView2 = (WebView)findViewById(R.id.webView2);
 		webSettings = webView2.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView2.setBackgroundColor(0x00000000);
+		webView2.setBackgroundColor(Color.TRANSPARENT);
 		webView2.loadData(getString(R.string.doasholatsunnah3),"text/html; charset=utf-8","utf-8");
     	doasholatsunnaharab3=(JustifiedTextView)findViewById(R.id.doasholatsunnaharab3);
 		doasholatsunnaharab3.setText(getResources().getString(R.string.doasholatsunnaharab3));
@@ -141,7 +141,7 @@ public class DoaSholatSunnah extends Activity{
 		webView3 = (WebView)findViewById(R.id.webView3);
 		webSettings = webView3.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView3.setBackgroundColor(0x00000000);
+		webView3.setBackgroundColor(Color.TRANSPARENT);
 		webView3.loadData(getString(R.string.doasholatsunnah4),"text/html; charset=utf-8","utf-8");
     	doasholatsunnaharab4=(JustifiedTextView)findViewById(R.id.doasholatsunnaharab4);
 		doasholatsunnaharab4.setText(getResources().getString(R.string.doasholatsunnaharab4));
@@ -154,7 +154,7 @@ public class DoaSholatSunnah extends Activity{
 		webView4 = (WebView)findViewById(R.id.webView4);
 		webSettings = webView4.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView4.setBackgroundColor(0x00000000);
+		webView4.setBackgroundColor(Color.TRANSPARENT);
 		webView4.loadData(getString(R.string.doasholatsunnah5),"text/html; charset=utf-8","utf-8");
     	doasholatsunnaharab5=(JustifiedTextView)findViewById(R.id.doasholatsunnaharab5);
 		doasholatsunnaharab5.setText(getResources().getString(R.string.doasholatsunnaharab5));
@@ -167,7 +167,7 @@ public class DoaSholatSunnah extends Activity{
 		webView5 = (WebView)findViewById(R.id.webView5);
 		webSettings = webView5.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView5.setBackgroundColor(0x00000000);
+		webView5.setBackgroundColor(Color.TRANSPARENT);
 		webView5.loadData(getString(R.string.doasholatsunnah6),"text/html; charset=utf-8","utf-8");
     	doasholatsunnaharab6=(JustifiedTextView)findViewById(R.id.doasholatsunnaharab6);
 		doasholatsunnaharab6.setText(getResources().getString(R.string.doasholatsunnaharab6));
@@ -180,7 +180,7 @@ public class DoaSholatSunnah extends Activity{
 		webView6 = (WebView)findViewById(R.id.webView6);
 		webSettings = webView6.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView6.setBackgroundColor(0x00000000);
+		webView6.setBackgroundColor(Color.TRANSPARENT);
 		webView6.loadData(getString(R.string.doasholatsunnah7),"text/html; charset=utf-8","utf-8");
 		
 		

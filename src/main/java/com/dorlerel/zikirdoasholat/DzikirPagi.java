@@ -103,7 +103,7 @@ public class DzikirPagi extends Activity{
 		webSettings.setJavaScriptEnabled(true);
 		// A colour with alpha 0 is fully transparent, so the page blends into the surrounding
 		// layout.
-		webView.setBackgroundColor(0x00000000);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		// The first section uses the unsuffixed resources dzikirpagiarab and dzikirpagi. Suffixes
 		// start at 1 only from the second section.
 		webView.loadData(getString(R.string.dzikirpagi),"text/html; charset=utf-8","utf-8");
@@ -126,7 +126,7 @@ public class DzikirPagi extends Activity{
 		webView1 = (WebView)findViewById(R.id.webView1);
 		webSettings = webView1.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView1.setBackgroundColor(0x00000000);
+		webView1.setBackgroundColor(Color.TRANSPARENT);
 		webView1.loadData(getString(R.string.dzikirpagi1),"text/html; charset=utf-8","utf-8");
 		/* heading */
 		TextView dzikirpagino3 = (TextView)findViewById(R.id.dzikirpagino3);
@@ -144,7 +144,7 @@ public class DzikirPagi extends Activity{
 		webView2 = (WebView)findViewById(R.id.webView2);
 		webSettings = webView2.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView2.setBackgroundColor(0x00000000);
+		webView2.setBackgroundColor(Color.TRANSPARENT);
 		webView2.loadData(getString(R.string.dzikirpagi2),"text/html; charset=utf-8","utf-8");
 		/* heading */
 		TextView dzikirpagino4 = (TextView)findViewById(R.id.dzikirpagino4);
@@ -162,7 +162,7 @@ public class DzikirPagi extends Activity{
 		webView3 = (WebView)findViewById(R.id.webView3);
 		webSettings = webView3.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView3.setBackgroundColor(0x00000000);
+		webView3.setBackgroundColor(Color.TRANSPARENT);
 		webView3.loadData(getString(R.string.dzikirpagi3),"text/html; charset=utf-8","utf-8");
 		/* heading */
 		TextView dzikirpagino5 = (TextView)findViewById(R.id.dzikirpagino5);
@@ -180,7 +180,7 @@ public class DzikirPagi extends Activity{
 		webView4 = (WebView)findViewById(R.id.webView4);
 		webSettings = webView4.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView4.setBackgroundColor(0x00000000);
+		webView4.setBackgroundColor(Color.TRANSPARENT);
 		webView4.loadData(getString(R.string.dzikirpagi4),"text/html; charset=utf-8","utf-8");
 		/* heading */
 		TextView dzikirpagino6 = (TextView)findViewById(R.id.dzikirpagino6);
@@ -198,7 +198,7 @@ public class DzikirPagi extends Activity{
 		webView5 = (WebView)findViewById(R.id.webView5);
 		webSettings = webView5.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView5.setBackgroundColor(0x00000000);
+		webView5.setBackgroundColor(Color.TRANSPARENT);
 		webView5.loadData(getString(R.string.dzikirpagi5),"text/html; charset=utf-8","utf-8");
 		/* heading */
 		TextView dzikirpagino7 = (TextView)findViewById(R.id.dzikirpagino7);
@@ -216,7 +216,7 @@ public class DzikirPagi extends Activity{
 		webView6 = (WebView)findViewById(R.id.webView6);
 		webSettings = webView6.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView6.setBackgroundColor(0x00000000);
+		webView6.setBackgroundColor(Color.TRANSPARENT);
 		webView6.loadData(getString(R.string.dzikirpagi6),"text/html; charset=utf-8","utf-8");
 		/* heading */
 		TextView dzikirpagino8 = (TextView)findViewById(R.id.dzikirpagino8);
@@ -234,7 +234,7 @@ public class DzikirPagi extends Activity{
 		webView7 = (WebView)findViewById(R.id.webView7);
 		webSettings = webView7.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView7.setBackgroundColor(0x00000000);
+		webView7.setBackgroundColor(Color.TRANSPARENT);
 		webView7.loadData(getString(R.string.dzikirpagi7),"text/html; charset=utf-8","utf-8");
 		
 	}

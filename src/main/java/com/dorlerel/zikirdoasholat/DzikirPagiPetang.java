@@ -140,7 +140,7 @@ public class DzikirPagiPetang extends Activity {
 		webSettings = webView.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
 	    // Fully transparent (alpha 0), so the layout background shows behind the loaded HTML.
-	    webView.setBackgroundColor(0x00000000);       
+	    webView.setBackgroundColor(Color.TRANSPARENT);       
 
 	    // The charset in the MIME type makes the page decode as UTF-8. Because the encoding
 	    // argument is not "base64", WebView treats the data as URL-encoded. A literal '%' or '#'
@@ -163,7 +163,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView1 = (WebView) findViewById(R.id.webView1); 
 		webSettings = webView1.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView1.setBackgroundColor(0x00000000);       
+	    webView1.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView1.loadData(getString(R.string.dzikirpagipetang1),"text/html; charset=utf-8", "utf-8");
 	    
@@ -183,7 +183,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView2 = (WebView) findViewById(R.id.webView2); 
 		webSettings = webView2.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView2.setBackgroundColor(0x00000000);       
+	    webView2.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView2.loadData(getString(R.string.dzikirpagipetang2),"text/html; charset=utf-8", "utf-8");
 	    
@@ -203,7 +203,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView3 = (WebView) findViewById(R.id.webView3); 
 		webSettings = webView3.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView3.setBackgroundColor(0x00000000);       
+	    webView3.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView3.loadData(getString(R.string.dzikirpagipetang3),"text/html; charset=utf-8", "utf-8");
 	    
@@ -223,7 +223,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView4 = (WebView) findViewById(R.id.webView4); 
 		webSettings = webView4.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView4.setBackgroundColor(0x00000000);       
+	    webView4.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView4.loadData(getString(R.string.dzikirpagipetang4),"text/html; charset=utf-8", "utf-8");
 	    
@@ -243,7 +243,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView5 = (WebView) findViewById(R.id.webView5); 
 		webSettings = webView5.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView5.setBackgroundColor(0x00000000);       
+	    webView5.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView5.loadData(getString(R.string.dzikirpagipetang5),"text/html; charset=utf-8", "utf-8");
 	    
@@ -263,7 +263,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView6 = (WebView) findViewById(R.id.webView6); 
 		webSettings = webView6.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView6.setBackgroundColor(0x00000000);       
+	    webView6.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView6.loadData(getString(R.string.dzikirpagipetang6),"text/html; charset=utf-8", "utf-8");
 	    
@@ -283,7 +283,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView7 = (WebView) findViewById(R.id.webView7); 
 		webSettings = webView7.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView7.setBackgroundColor(0x00000000);       
+	    webView7.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView7.loadData(getString(R.string.dzikirpagipetang7),"text/html; charset=utf-8", "utf-8");
 	    
@@ -303,7 +303,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView8 = (WebView) findViewById(R.id.webView8); 
 		webSettings = webView8.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView8.setBackgroundColor(0x00000000);       
+	    webView8.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView8.loadData(getString(R.string.dzikirpagipetang8),"text/html; charset=utf-8", "utf-8");
 	    
@@ -323,7 +323,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView9 = (WebView) findViewById(R.id.webView9); 
 		webSettings = webView9.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView9.setBackgroundColor(0x00000000);       
+	    webView9.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView9.loadData(getString(R.string.dzikirpagipetang9),"text/html; charset=utf-8", "utf-8");
 	    
@@ -343,7 +343,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView10 = (WebView) findViewById(R.id.webView10); 
 		webSettings = webView10.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView10.setBackgroundColor(0x00000000);       
+	    webView10.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView10.loadData(getString(R.string.dzikirpagipetang10),"text/html; charset=utf-8", "utf-8");
 	    
@@ -363,7 +363,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView11 = (WebView) findViewById(R.id.webView11); 
 		webSettings = webView11.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView11.setBackgroundColor(0x00000000);       
+	    webView11.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView11.loadData(getString(R.string.dzikirpagipetang11),"text/html; charset=utf-8", "utf-8");
 	    
@@ -383,7 +383,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView12 = (WebView) findViewById(R.id.webView12); 
 		webSettings = webView12.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView12.setBackgroundColor(0x00000000);       
+	    webView12.setBackgroundColor(Color.TRANSPARENT);       
 
 	    webView12.loadData(getString(R.string.dzikirpagipetang12),"text/html; charset=utf-8", "utf-8");
 	    
@@ -403,7 +403,7 @@ public class DzikirPagiPetang extends Activity {
 	    webView13 = (WebView) findViewById(R.id.webView13); 
 		webSettings = webView13.getSettings();
 	    webSettings.setJavaScriptEnabled(true);
-	    webView13.setBackgroundColor(0x00000000);
+	    webView13.setBackgroundColor(Color.TRANSPARENT);
 
 	    webView13.loadData(getString(R.string.dzikirpagipetang13),"text/html; charset=utf-8", "utf-8");
 	   

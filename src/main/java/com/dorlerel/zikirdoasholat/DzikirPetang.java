@@ -115,9 +115,9 @@ public class DzikirPetang extends Activity {
 		// one, so reassigning it later leaves the earlier views' JavaScript setting unchanged.
 		webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		// 0x00000000 is ARGB with alpha 0, so the WebView is fully transparent and the layout
+		// Color.TRANSPARENT is ARGB with alpha 0, so the WebView is fully transparent and the layout
 		// background shows through behind the HTML.
-		webView.setBackgroundColor(0x00000000);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		// Because the encoding argument is not "base64", the string is read as plain text. A '#'
 		// or '%' in the resource must be written as %23 or %25. The UTF-8 charset in the MIME type
 		// is what decodes non-ASCII text.
@@ -141,7 +141,7 @@ public class DzikirPetang extends Activity {
 		webView1 = (WebView) findViewById(R.id.webView1);
 		webSettings = webView1.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView1.setBackgroundColor(0x00000000);
+		webView1.setBackgroundColor(Color.TRANSPARENT);
 		webView1.loadData(getString(R.string.dzikirpetang1),
 				"text/html; charset=utf-8", "utf-8");
 		 TextView dzikirpetangno3 = (TextView) findViewById(R.id.dzikirpetangno3);
@@ -161,7 +161,7 @@ public class DzikirPetang extends Activity {
 		webView2 = (WebView) findViewById(R.id.webView2);
 		webSettings = webView2.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView2.setBackgroundColor(0x00000000);
+		webView2.setBackgroundColor(Color.TRANSPARENT);
 		webView2.loadData(getString(R.string.dzikirpetang2),
 				"text/html; charset=utf-8", "utf-8");
 		
@@ -182,7 +182,7 @@ public class DzikirPetang extends Activity {
 		webView3 = (WebView) findViewById(R.id.webView3);
 		webSettings = webView3.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView3.setBackgroundColor(0x00000000);
+		webView3.setBackgroundColor(Color.TRANSPARENT);
 		webView3.loadData(getString(R.string.dzikirpetang3),
 				"text/html; charset=utf-8", "utf-8");
 		 TextView dzikirpetangno5 = (TextView) findViewById(R.id.dzikirpetangno5);
@@ -202,7 +202,7 @@ public class DzikirPetang extends Activity {
 		webView4 = (WebView) findViewById(R.id.webView4);
 		webSettings = webView4.getSettings();
 		webSettings.setJavaScriptEnabled(true);
-		webView4.setBackgroundColor(0x00000000);
+		webView4.setBackgroundColor(Color.TRANSPARENT);
 		webView4.loadData(getString(R.string.dzikirpetang4),
 				"text/html; charset=utf-8", "utf-8");
 		

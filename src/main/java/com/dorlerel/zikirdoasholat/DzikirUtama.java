@@ -99,7 +99,7 @@ public class DzikirUtama extends Activity {
         // own settings, so JavaScript has to be enabled on every view separately.
         webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView.setBackgroundColor(0x00000000);  //Set the color to transparent
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // The charset in the MIME type lets non-ASCII text in the string resource render
         // correctly.
         webView.loadData(getString(R.string.dzikirutama2), "text/html; charset=utf-8", "utf-8");
@@ -121,7 +121,7 @@ public class DzikirUtama extends Activity {
         webView1 = (WebView) findViewById(R.id.webView1);
         webSettings = webView1.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView1.setBackgroundColor(0x00000000);  //Set the color to transparent
+        webView1.setBackgroundColor(Color.TRANSPARENT);
         webView1.loadData(getString(R.string.dzikirutama4), "text/html; charset=utf-8", "utf-8");
 
 
@@ -141,7 +141,7 @@ public class DzikirUtama extends Activity {
         webView2 = (WebView) findViewById(R.id.webView2);
         webSettings = webView2.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView2.setBackgroundColor(0x00000000);  //Set the color to transparent
+        webView2.setBackgroundColor(Color.TRANSPARENT);
         webView2.loadData(getString(R.string.dzikirutama6), "text/html; charset=utf-8", "utf-8");
 
         TextView dzikirutama7 = (TextView) findViewById(R.id.dzikirutama7);
@@ -160,7 +160,7 @@ public class DzikirUtama extends Activity {
         webView3 = (WebView) findViewById(R.id.webView3);
         webSettings = webView3.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView3.setBackgroundColor(0x00000000);  //Set the color to transparent
+        webView3.setBackgroundColor(Color.TRANSPARENT);
         webView3.loadData(getString(R.string.dzikirutama8), "text/html; charset=utf-8", "utf-8");
 
         TextView dzikirutama9 = (TextView) findViewById(R.id.dzikirutama9);
@@ -179,7 +179,7 @@ public class DzikirUtama extends Activity {
         webView4 = (WebView) findViewById(R.id.webView4);
         webSettings = webView4.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webView4.setBackgroundColor(0x00000000);  //Set the color to transparent
+        webView4.setBackgroundColor(Color.TRANSPARENT);
         webView4.loadData(getString(R.string.dzikirutama10), "text/html; charset=utf-8", "utf-8");
 
 
