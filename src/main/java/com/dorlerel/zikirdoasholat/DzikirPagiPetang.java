@@ -35,7 +35,7 @@ import ir.noghteh.JustifiedTextView;
 public class DzikirPagiPetang extends Activity {
 
     private AdView adView;
-	Context c;
+	Context context;
 	TextView head;
 	TextView dzikirpagipetangno1;
 	JustifiedTextView dzikirpagipetangarab;
@@ -97,7 +97,7 @@ public class DzikirPagiPetang extends Activity {
 		adView.loadAd(adRequest);
 	
 		// Kept for trigger, which reads the package name from it to build the store link.
-		c = getApplicationContext();
+		context = getApplicationContext();
 		// The three fonts are loaded once and shared by every view below. createFromAsset throws
 		// if the named asset file is missing, so renaming a font file needs a matching change
 		// here.
@@ -426,11 +426,11 @@ public class DzikirPagiPetang extends Activity {
 		case R.id.rate:
 			// The market scheme is opened by whatever app registers it. If none is installed,
 			// the store's web page is opened instead.
-			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + c.getPackageName()));
+			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
 			try {
 				startActivity(rate);
 			} catch (ActivityNotFoundException e) {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + c.getPackageName())));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
 			}
 			break;
 		case R.id.share:

@@ -30,7 +30,7 @@ public class DzikirPetang extends Activity {
 
 	
 	private AdView adView;
-	Context c;
+	Context context;
 	private Typeface arabic;
 	private Typeface italic;
 	private Typeface regular;
@@ -75,7 +75,7 @@ public class DzikirPetang extends Activity {
 		 adView.loadAd(adRequest);
 		// This is the application context, not the activity, so holding it does not keep this
 		// activity alive.
-		c = getApplicationContext();
+		context = getApplicationContext();
 
 		 // The three typefaces are loaded once here and shared by every view below. A missing
 		 // asset file makes createFromAsset throw, and the activity then fails to start.

@@ -29,7 +29,7 @@ import ir.noghteh.JustifiedTextView;
  */
 public class DzikirSholatFardhu extends Activity {
 	private AdView adView; 
-	Context c;
+	Context context;
 	private Typeface arabic;
 	private Typeface italic;
 	private Typeface regular;
@@ -85,7 +85,7 @@ public class DzikirSholatFardhu extends Activity {
 		 adView.loadAd(adRequest);
 		// This is the application context, not the activity, so holding it does not keep this
 		// activity alive.
-		c = getApplicationContext();
+		context = getApplicationContext();
 
 		 // The three typefaces are loaded once and shared by every block below. A missing asset
 		 // file makes createFromAsset throw, so the activity fails to start.

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import ir.noghteh.JustifiedTextView;
 
 public class DzikirSholatSunnah extends Activity {
-    Context c;
+    Context context;
     ImageView play;
     private MediaPlayer mediaPlayer;
     private JustifiedTextView arabText;
@@ -57,7 +57,7 @@ public class DzikirSholatSunnah extends Activity {
 
         adView.loadAd(adRequest);
 
-        c = getApplicationContext();
+        context = getApplicationContext();
         // Fonts are read from the app's assets; a missing file makes createFromAsset throw, so
         // these names must match the asset files exactly.
         arabic = Typeface.createFromAsset(getApplicationContext().getAssets(), "usman.otf");

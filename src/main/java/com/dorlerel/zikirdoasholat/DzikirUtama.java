@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 import ir.noghteh.JustifiedTextView;
 
 public class DzikirUtama extends Activity {
-    Context c;
+    Context context;
     ImageView play;
     TextView head, dzikirutama, dzikirutama3, dzikirutama5, dzikirutama7, dzikirutama9;
     JustifiedTextView dzikirutamaarab, dzikirutamaarab1, dzikirutamaarab2, dzikirutamaarab3, dzikirutamaarab4;
@@ -63,7 +63,7 @@ public class DzikirUtama extends Activity {
 
         adView.loadAd(adRequest);
 
-        c = getApplicationContext();
+        context = getApplicationContext();
         // Fonts are read from the app's assets; a missing file makes createFromAsset throw, so
         // these names must match the asset files exactly.
         arabic = Typeface.createFromAsset(getApplicationContext().getAssets(), "usman.otf");

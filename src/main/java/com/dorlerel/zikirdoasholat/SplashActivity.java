@@ -34,7 +34,7 @@ public class SplashActivity extends Activity{
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             // Each pass sleeps 500 ms and adds 30, giving 30, 60, 90, 120, so the loop ends after
             // four passes (about two seconds) with progress at 120.
             while (progress < 100){
