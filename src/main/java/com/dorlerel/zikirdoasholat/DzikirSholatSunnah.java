@@ -107,8 +107,8 @@ public class DzikirSholatSunnah extends Activity {
             case R.id.share:
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, String.valueOf("Zikir dan Doa Lengkap" + " https://play.google.com/store/apps/details?id=com.dorlerel.zikirdoasholat"));
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, String.valueOf("Aplikasi Android"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Zikir dan Doa Lengkap https://play.google.com/store/apps/details?id=com.dorlerel.zikirdoasholat");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Aplikasi Android");
                 startActivity(Intent.createChooser(shareIntent, "Share via"));
                 break;
             case R.id.rate:
