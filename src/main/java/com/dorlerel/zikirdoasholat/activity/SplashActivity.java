@@ -258,8 +258,8 @@ public class SplashActivity extends Activity {
             }
         });
         initAdSdk();
-        showInterstitialAd(null);
         // Runs whatever "inter_splash" selects.
+        showInterstitialAd(null);
         loadAdMobInterstitial();
     }
 
